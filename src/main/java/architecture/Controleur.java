@@ -1,0 +1,4 @@
+package architecture;
+
+public interface Controleur {
+}

@@ -1,0 +1,6 @@
+package controleur;
+
+import architecture.Controleur;
+
+public class ControleurMinijeu implements Controleur {
+}
