@@ -14,6 +14,7 @@ import controleur.ControleurMinijeu;
 
 import java.io.File;
 
+import javafx.concurrent.Worker;
 import javafx.scene.layout.Pane;
 import javafx.scene.web.WebEngine;
 import javafx.scene.web.WebView;
@@ -71,9 +72,13 @@ public class VueMinijeu extends Vue {
         // program runs from the folder holding src.
         engin.load(f.toURI().toString());
 
-        // Expose this view to the page's scripts as "app"
-        fenetre = (JSObject) engin.executeScript("window");
-        fenetre.setMember("app", this);
+        // Expose this view to the page's scripts as "app", once the loaded page has its window
+        engin.getLoadWorker().stateProperty().addListener((etat, avant, apres) -> {
+            if (apres == Worker.State.SUCCEEDED) {
+                fenetre = (JSObject) engin.executeScript("window");
+                fenetre.setMember("app", this);
+            }
+        });
 
         engin.setJavaScriptEnabled(true);
 

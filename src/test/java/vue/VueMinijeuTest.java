@@ -1,5 +1,6 @@
 package vue;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import java.util.concurrent.Callable;
@@ -31,5 +32,18 @@ public class VueMinijeuTest {
     @Test
     public void chargeLaPage() throws Exception {
         assertNotNull(surFx(() -> VueMinijeu.instance.engin.getDocument().getElementById("rangee-2-colonne-2")));
+    }
+
+    // A click on a plain cell does nothing; yellow clicks turn (2,2) red, then blue.
+    @Test
+    public void clicsJaunes() throws Exception {
+        assertEquals("", cliquer("rangee-1-colonne-2"));
+        assertEquals("red", cliquer("rangee-1-colonne-1"));
+        assertEquals("blue", cliquer("rangee-3-colonne-3"));
+    }
+
+    static Object cliquer(String id) throws Exception {
+        return surFx(() -> VueMinijeu.instance.engin.executeScript("document.getElementById('" + id
+                + "').click(); document.getElementById('rangee-2-colonne-2').style.backgroundColor"));
     }
 }
